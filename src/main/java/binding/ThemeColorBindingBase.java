@@ -1,0 +1,55 @@
+package binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldatro.apps.floorballboard.custom.toolbar.CustomToolbar;
+import com.meldatro.apps.floorballboard.ui.setting.ThemeColorSettingActivity;
+import com.meldatro.apps.floorballboard.view.ScrollArrowView;
+
+import e0.m_2;
+import setting.SettingViewModel;
+
+/**
+ * Holds the theme color screen's views as final fields, set once by the constructor. The activity
+ * and viewModel fields start null and are assigned only through the subclass setters.
+ */
+public abstract class ThemeColorBindingBase extends m_2 {
+    public final RelativeLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout constraintRoot;
+
+    public final ScrollArrowView scrollArrow;
+    public final CustomToolbar toolbar;
+    public final TextView titleText;
+
+    /**
+     * ThemeColorSettingBinding's k() reads neither this field nor viewModel, so setting them
+     * causes no view update.
+     */
+    public ThemeColorSettingActivity activity;
+
+    public SettingViewModel viewModel;
+
+
+    public ThemeColorBindingBase(Object obj, View view, int i,
+                                    RelativeLayout relativeLayout,
+                                    RecyclerView recyclerView,
+                                    ConstraintLayout constraintLayout,
+                                    ScrollArrowView imageButton,
+                                    CustomToolbar customToolbar,
+                                    TextView textView) {
+        super(obj, view, i);
+        this.rootLayout = relativeLayout;
+        this.recyclerView = recyclerView;
+        this.constraintRoot = constraintLayout;
+        this.scrollArrow = imageButton;
+        this.toolbar = customToolbar;
+
+        this.titleText = textView;
+    }
+}
