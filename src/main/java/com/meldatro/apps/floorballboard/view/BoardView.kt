@@ -37,7 +37,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var viewMode = false
     var boardBackgroundColor = 0
 
-    private var colorResIds: List<Int> = listOf(
+    var colorResIds: List<Int> = listOf(
         R.color.black,
         R.color.color_01,
         R.color.color_02,
@@ -297,13 +297,14 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         backgroundPaint.color = c
         boardFillPaint.color = c
         // Line colours are reset on every draw because the paints are shared between draws. Lines
-        // are white when AppUtils.helper.isLightColor(c) returns true and black otherwise.
+        // are black when AppUtils.helper.isLightColor(c) returns true and white otherwise, so they
+        // stand out from the board.
         linePaint.color = Color.WHITE
         dashedPaint.color = Color.WHITE
         strokePaint.color = Color.WHITE
         dotPaint.color = Color.WHITE
 
-        if (!AppUtils.helper.isLightColor(c)) {
+        if (AppUtils.helper.isLightColor(c)) {
             linePaint.color = Color.BLACK
             dashedPaint.color = Color.BLACK
             strokePaint.color = Color.BLACK
@@ -1651,9 +1652,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
             canvas?.drawRect(backgroundRect, backgroundPaint)
 
-            // These dash intervals are fixed 20 px values and are not multiplied by sizeWidthRate,
-            // unlike the dashedPaint intervals set in the branches above.
-            val effect = DashPathEffect(floatArrayOf(20f, 20f, 20f, 20f), 0f)
+            // The dash and gap are both 20 px at rate 1, scaled like the dashedPaint intervals set
+            // in the branches above.
+            val dashLength = sizeWidthRate * 20f
+            val effect = DashPathEffect(floatArrayOf(dashLength, dashLength, dashLength, dashLength), 0f)
             // linePaint keeps this dash effect after the draw ends. That is why every branch for
             // groundStyleType 0 to 2 begins by clearing linePaint.pathEffect. A new branch that
             // uses linePaint must clear it too, or its lines come out dashed.
