@@ -154,9 +154,15 @@ public class SettingActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals("Light", binding.stateText.getText().toString());
 
+        // the recreated screen keeps the view model and shows its state
+        SettingBinding recreated = controller.recreate().get().binding;
+        assertEquals("Light", recreated.stateText.getText().toString());
+        recreated.boardStyleLayout.performClick();
+        assertEquals("Dark", recreated.stateText.getText().toString());
+
         // a null state hides the text
-        activity.binding.viewModel.getState().setValue(null);
-        assertEquals(View.GONE, binding.stateText.getVisibility());
+        recreated.viewModel.getState().setValue(null);
+        assertEquals(View.GONE, recreated.stateText.getVisibility());
     }
 
     private Intent clickAndGetIntent(View view) {
