@@ -88,12 +88,13 @@ public class SettingActivity extends AppCompatActivity {
                 binding.hockeyTypeCheck3, binding.hockeyTypeCheck4), hockeyType);
         showCheck(Arrays.asList(binding.boardStyleCheck1, binding.boardStyleCheck2, binding.boardStyleCheck3,
                 binding.boardStyleCheck4, binding.boardStyleCheck5), helper.getIntPreference(this, BOARD_STYLE, 0));
-        for (BoardView board : boardStyleBoards()) {
+        for (BoardView board : Arrays.asList(binding.boardStyleBoard1, binding.boardStyleBoard2,
+                binding.boardStyleBoard3, binding.boardStyleBoard4, binding.boardStyleBoard5)) {
             board.setHockeyType(hockeyType);
+            board.invalidate();
         }
         for (BoardView board : Arrays.asList(binding.hockeyTypeBoard1, binding.hockeyTypeBoard2,
-                binding.hockeyTypeBoard3, binding.hockeyTypeBoard4, binding.boardStyleBoard1, binding.boardStyleBoard2,
-                binding.boardStyleBoard3, binding.boardStyleBoard4, binding.boardStyleBoard5)) {
+                binding.hockeyTypeBoard3, binding.hockeyTypeBoard4)) {
             board.invalidate();
         }
         binding.boardBgColorImage.setBackgroundColor(storedColor(BOARD_BACKGROUND_COLOR, R.color.b_02));
@@ -115,11 +116,6 @@ public class SettingActivity extends AppCompatActivity {
         for (int i = 0; i < checks.size(); i++) {
             checks.get(i).setVisibility(i == selected ? View.VISIBLE : View.INVISIBLE);
         }
-    }
-
-    private List<BoardView> boardStyleBoards() {
-        return Arrays.asList(binding.boardStyleBoard1, binding.boardStyleBoard2, binding.boardStyleBoard3,
-                binding.boardStyleBoard4, binding.boardStyleBoard5);
     }
 
     private int storedColor(String key, int defaultColorResId) {
