@@ -193,7 +193,7 @@ public class SettingActivity extends AppCompatActivity {
     public void onClickTheme(View view) {
         int theme = (helper.getIntPreference(this, THEME, 0) + 1) % THEME_MODES.length;
         helper.setIntPreference(this, THEME, theme);
-        viewModel.getState().setValue(getString(THEME_LABELS[theme]));
+        showSettings();
         AppCompatDelegate.setDefaultNightMode(THEME_MODES[theme]);
     }
 
