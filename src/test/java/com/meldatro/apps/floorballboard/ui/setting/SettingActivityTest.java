@@ -86,6 +86,9 @@ public class SettingActivityTest {
         assertEquals(3, checked(binding.hockeyTypeCheck1, binding.hockeyTypeCheck2, binding.hockeyTypeCheck3, binding.hockeyTypeCheck4));
         assertEquals(0, checked(binding.boardStyleCheck1, binding.boardStyleCheck2, binding.boardStyleCheck3,
                 binding.boardStyleCheck4, binding.boardStyleCheck5));
+        // a check mark sits on its preview's top right corner
+        assertEquals(binding.hockeyTypeBoard4.getRight(), binding.hockeyTypeCheck4.getRight());
+        assertEquals(binding.boardStyleBoard1.getRight(), binding.boardStyleCheck1.getRight());
         assertEquals(color(R.color.b_02), swatch(binding.boardBgColorImage));
         assertEquals("System default", binding.stateText.getText().toString());
         assertEquals(View.VISIBLE, binding.stateText.getVisibility());
