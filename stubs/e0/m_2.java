@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Stand-in for the data-binding runtime's base binding class, under the short name that a release
@@ -14,14 +14,14 @@ import androidx.lifecycle.w_2;
  */
 public abstract class m_2 {
     private View root;
-    private final w_2<?>[] observed;
+    private final LiveData<?>[] observed;
     private final Observer<Object>[] observers;
     private boolean executing;
 
     @SuppressWarnings("unchecked")
     protected m_2(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
-        this.observed = new w_2<?>[localFieldCount];
+        this.observed = new LiveData<?>[localFieldCount];
         this.observers = new Observer[localFieldCount];
     }
 
@@ -102,7 +102,7 @@ public abstract class m_2 {
      * Observes liveData in slot localFieldId, dropping what that slot observed before; null only
      * drops it. Returns true when the slot changed.
      */
-    protected boolean J(int localFieldId, w_2<?> liveData) {
+    protected boolean J(int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId] == liveData) {
             return false;
         }

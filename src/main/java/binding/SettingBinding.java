@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldatro.apps.floorballboard.R;
 import com.meldatro.apps.floorballboard.custom.toolbar.CustomToolbar;
@@ -542,13 +542,11 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
         // a full pass. A null view model or null state leaves str null, and that null is still
         // passed to bindStateText.
         if ((j & 13) != 0) {
-            w_2 stateData = settingViewModel != null ? settingViewModel.getState() : null;
+            MutableLiveData<String> stateData = settingViewModel != null ? settingViewModel.getState() : null;
             // y() handles only index 0, the same index passed here.
             J(0, stateData);
             if (stateData != null) {
-                // The value is cast to String, so a value of any other type throws
-                // ClassCastException.
-                str = (String) stateData.e();
+                str = stateData.getValue();
             }
         }
         // The listeners are final fields, so attaching them once per full pass is enough, and
@@ -628,7 +626,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     public boolean y(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeViewModelState((w_2) obj, i2);
+                return onChangeViewModelState((MutableLiveData<String>) obj, i2);
             default:
                 return false;
         }
@@ -637,7 +635,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     /**
      * Only field id 0 marks bit 1. Any other id returns false and leaves the flags untouched.
      */
-    public final boolean onChangeViewModelState(w_2 liveData, int i) {
+    public final boolean onChangeViewModelState(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }

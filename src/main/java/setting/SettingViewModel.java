@@ -1,13 +1,13 @@
 package setting;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class SettingViewModel extends ViewModel {
     /** The label of the current theme setting, shown by the settings screen. */
-    private final w_2<String> state = new w_2<>();
+    private final MutableLiveData<String> state = new MutableLiveData<>();
 
-    public w_2<String> getState() {
+    public MutableLiveData<String> getState() {
         return state;
     }
 }
