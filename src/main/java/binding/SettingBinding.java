@@ -14,6 +14,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.meldatro.apps.floorballboard.R;
@@ -26,9 +29,6 @@ import callback.ClickHandler;
 import common.utils.AppUtils;
 import common.utils.ViewUtils;
 import config.AppConfig;
-import e0.e_2;
-import e0.m_2;
-import f0.b_2;
 import setting.SettingViewModel;
 
 /**
@@ -37,7 +37,7 @@ import setting.SettingViewModel;
  */
 public class SettingBinding extends SettingBindingBase implements ClickHandler.ClickListener {
 
-    public static final m_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     static{
         INCLUDES = null;
@@ -101,7 +101,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     public long mDirtyFlags;
     /**
      * These views are kept by this class rather than the base. Each one gets a click listener or a
-     * text in k().
+     * text in executeBindings().
      */
     public final LinearLayout settingLayout;
     public final TextView sectionTitle;
@@ -148,14 +148,14 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * 78 is one more than the highest index read from objs (77). Raise it if a slot above 77 is
      * added.
      */
-    public SettingBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, m_2.x(bindingComponent, view, 78, INCLUDES, VIEW_ID_MAP));
+    public SettingBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 78, INCLUDES, VIEW_ID_MAP));
     }
     /**
      * Every cast must match the view type stored at that index, or construction fails with
      * ClassCastException.
      */
-    public SettingBinding(e_2 dataBindingComponent, View view, Object[] objs) {
+    public SettingBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(
                 dataBindingComponent, view, 1
                 , (RelativeLayout) objs[77]
@@ -246,8 +246,8 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
 
                 , (TextView) objs[28]
         );
-        // This sets all bits, but u() at the end of the constructor replaces it with 8 before the
-        // constructor returns.
+        // This sets all bits, but invalidateAll() at the end of the constructor replaces it with 8
+        // before the constructor returns.
         this.mDirtyFlags = -1;
 
         this.layoutBoardStyle1.setTag(null);
@@ -298,9 +298,9 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
 
         this.stateText.setTag(null);
         this.versionTextView.setTag(null);
-        G(view);
-        // The listeners are assigned before u() at the end, so they already exist when k() first
-        // attaches them.
+        setRootTag(view);
+        // The listeners are assigned before invalidateAll() at the end, so they already exist when
+        // executeBindings() first attaches them.
         this.privacyPolicyClick = new ClickHandler(this, 25);
         this.playerNameClick = new ClickHandler(this, 13);
         this.switchClick = new ClickHandler(this, 14);
@@ -327,7 +327,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
         this.teamBColorClick = new ClickHandler(this, 16);
         this.restClick = new ClickHandler(this, 1);
         // This requests the first pass with only bit 8 set.
-        u();
+        invalidateAll();
     }
     /**
      * The activity is read at click time. A click before setActivity(), or while the activity is
@@ -527,7 +527,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * bits for another pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         String str = null;
         synchronized (this) {
@@ -543,8 +543,8 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
         // passed to bindStateText.
         if ((j & 13) != 0) {
             MutableLiveData<String> stateData = settingViewModel != null ? settingViewModel.getState() : null;
-            // y() handles only index 0, the same index passed here.
-            J(0, stateData);
+            // onFieldChange() handles only index 0, the same index passed here.
+            updateLiveDataRegistration(0, stateData);
             if (stateData != null) {
                 str = stateData.getValue();
             }
@@ -585,8 +585,8 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
             this.layoutPlayerNameView.setOnClickListener(this.playerNameClick);
 
             // The text is "ver " followed by what AppUtils.getVersionName returns for
-            // r().getContext().
-            b_2.b(this.versionTextView, new StringBuilder().append("ver ").append(AppUtils.getVersionName(r().getContext())).toString());
+            // getRoot().getContext().
+            TextViewBindingAdapter.setText(this.versionTextView, new StringBuilder().append("ver ").append(AppUtils.getVersionName(getRoot().getContext())).toString());
         }
 
         if ((j & 13) != 0) {
@@ -598,7 +598,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * This returns true while any dirty bit is still pending.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -608,22 +608,22 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     }
 
     /**
-     * Assigning 8 instead of OR-ing loses no work. Bit 8 alone passes both checks in k(), since 8
-     * & 13 = 8.
+     * Assigning 8 instead of OR-ing loses no work. Bit 8 alone passes both checks in
+     * executeBindings(), since 8 & 13 = 8.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        C();
+        executePendingBindings();
     }
 
     /**
      * Only index 0, the view model state, is handled. Any other index reports no change.
      */
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeViewModelState((MutableLiveData<String>) obj, i2);
@@ -646,29 +646,31 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     }
 
     /**
-     * k() has no check for bit 2, because onClick() reads the activity when a click happens, so no
-     * view needs updating. The 1 passed to d() is the same id that H() maps to the activity.
+     * executeBindings() has no check for bit 2, because onClick() reads the activity when a click
+     * happens, so no view needs updating. The 1 passed to notifyPropertyChanged() is the same id
+     * that setVariable() maps to the activity.
      */
     public void setActivity(SettingActivity settingActivity) {
         this.activity = settingActivity;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(1);
-        super.C();
+        notifyPropertyChanged(1);
+        super.executePendingBindings();
     }
 
     /**
-     * Bit 4 is part of the 13 mask in k(), so the next pass reads the state from the new view
-     * model. The 6 passed to d() is the id that H() maps to the view model.
+     * Bit 4 is part of the 13 mask in executeBindings(), so the next pass reads the state from the
+     * new view model. The 6 passed to notifyPropertyChanged() is the id that setVariable() maps to
+     * the view model.
      */
     public void setViewModel(SettingViewModel settingViewModel) {
         this.viewModel = settingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        d(6);
-        super.C();
+        notifyPropertyChanged(6);
+        super.executePendingBindings();
     }
 
     /**
@@ -676,7 +678,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * wrong type throws ClassCastException.
      */
     @Override
-    public boolean H(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (1 == i) {
             setActivity((SettingActivity) obj);
             return true;

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.floorballboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.floorballboard.ui.setting.SettingActivity;
 import com.meldatro.apps.floorballboard.view.BoardView;
 import com.meldatro.apps.floorballboard.view.PlayerView;
 
-import e0.m_2;
 import setting.SettingViewModel;
 
 /**
@@ -27,7 +27,7 @@ import setting.SettingViewModel;
  * that SettingBinding passes them. The activity and viewModel fields start null and are assigned
  * only through the subclass setters.
  */
-public abstract class SettingBindingBase extends m_2 {
+public abstract class SettingBindingBase extends ViewDataBinding {
     public final RelativeLayout adView;
     public final RelativeLayout layoutBoardStyle1;
     public final RelativeLayout layoutBoardStyle2;

@@ -5,20 +5,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.apps.floorballboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.floorballboard.ui.setting.ThemeColorSettingActivity;
 import com.meldatro.apps.floorballboard.view.ScrollArrowView;
 
-import e0.m_2;
 import setting.SettingViewModel;
 
 /**
  * Holds the theme color screen's views as final fields, set once by the constructor. The activity
  * and viewModel fields start null and are assigned only through the subclass setters.
  */
-public abstract class ThemeColorBindingBase extends m_2 {
+public abstract class ThemeColorBindingBase extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final RecyclerView recyclerView;
     public final ConstraintLayout constraintRoot;
@@ -28,8 +28,8 @@ public abstract class ThemeColorBindingBase extends m_2 {
     public final TextView titleText;
 
     /**
-     * ThemeColorSettingBinding's k() reads neither this field nor viewModel, so setting them
-     * causes no view update.
+     * ThemeColorSettingBinding's executeBindings() reads neither this field nor viewModel, so
+     * setting them causes no view update.
      */
     public ThemeColorSettingActivity activity;
 

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.apps.floorballboard.R;
@@ -14,8 +16,6 @@ import com.meldatro.apps.floorballboard.ui.setting.ThemeColorSettingActivity;
 import com.meldatro.apps.floorballboard.view.ScrollArrowView;
 
 import common.utils.ViewUtils;
-import e0.e_2;
-import e0.m_2;
 import setting.SettingViewModel;
 
 /**
@@ -24,7 +24,7 @@ import setting.SettingViewModel;
  */
 public class ThemeColorSettingBinding extends ThemeColorBindingBase {
 
-    public static final m_2.i_2 INCLUDES  = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES  = null;
     /**
      * Slots 0 and 1, constraintRoot and scrollArrow, have no entry here, but the constructor reads
      * them all the same.
@@ -39,11 +39,11 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
 
     public long mDirtyFlags;
 
-    public ThemeColorSettingBinding(e_2 bindingComponent, View view) {
+    public ThemeColorSettingBinding(DataBindingComponent bindingComponent, View view) {
         // 6 is one more than the highest index read from bindings (5).
-        this(bindingComponent, view, m_2.x(bindingComponent, view, 6, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_ID_MAP));
     }
-    public ThemeColorSettingBinding(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public ThemeColorSettingBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0
                 , (RelativeLayout) bindings[5]
                 , (RecyclerView) bindings[4]
@@ -53,21 +53,21 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
                 , (TextView) bindings[3]
         );
 
-        // This sets all bits, but u() at the end of the constructor replaces it with 4.
+        // This sets all bits, but invalidateAll() at the end of the constructor replaces it with 4.
         this.mDirtyFlags = -1;
 
         this.constraintRoot.setTag(null);
         this.scrollArrow.setTag(null);
-        G(view);
-        u();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Only u() and the constructor set bits in this class, and both include bit 4. So the scroll
-     * arrow is bound on the first pass and again after each u() call.
+     * Only invalidateAll() and the constructor set bits in this class, and both include bit 4. So
+     * the scroll arrow is bound on the first pass and again after each invalidateAll() call.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -79,7 +79,7 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,23 +89,23 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        C();
+        executePendingBindings();
     }
 
     /**
      * Nothing here is observed, so every change report is declined.
      */
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
-     * Neither setter marks a dirty bit, because k() reads neither field.
+     * Neither setter marks a dirty bit, because executeBindings() reads neither field.
      */
     public void setActivity(ThemeColorSettingActivity settingActivity) {
         this.activity = settingActivity;
@@ -115,7 +115,7 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
     }
 
     @Override
-    public boolean H(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (1 == i) {
             setActivity((ThemeColorSettingActivity) obj);
             return true;

@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.floorballboard.R;
 import com.meldatro.apps.floorballboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.floorballboard.ui.webview.WebViewActivity;
 
 import callback.ClickHandler;
-import e0.e_2;
-import e0.m_2;
 import webview.WebViewViewModel;
 
 /**
@@ -25,7 +25,7 @@ import webview.WebViewViewModel;
  */
 public class WebViewBinding extends WebViewBindingBase implements ClickHandler.ClickListener {
 
-    public static final m_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
@@ -43,21 +43,21 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
     public final View.OnClickListener closeListener;
     public long mDirtyFlags;
 
-    public WebViewBinding(e_2 bindingComponent, View view) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is one more than the highest index read from bindings (6).
-        this(bindingComponent, view, m_2.x(bindingComponent, view, 7, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_ID_MAP));
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 4 comes only from u() and the constructor, so the listener is attached on the first
-        // pass. Bit 1, set by setActivity(), needs no work here because onClick() reads the
-        // activity at click time.
+        // Bit 4 comes only from invalidateAll() and the constructor, so the listener is attached on
+        // the first pass. Bit 1, set by setActivity(), needs no work here because onClick() reads
+        // the activity at click time.
         if ((j & 4) != 0) {
             backButton.setOnClickListener(this.closeListener);
 
@@ -65,7 +65,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,39 +75,39 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        C();
+        executePendingBindings();
     }
 
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
-     * The 1 passed to d() is the id that H() maps to the activity.
+     * The 1 passed to notifyPropertyChanged() is the id that setVariable() maps to the activity.
      */
     public void setActivity(WebViewActivity activity) {
         this.activity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(1);
-        super.C();
+        notifyPropertyChanged(1);
+        super.executePendingBindings();
     }
 
     /**
-     * No dirty bit is set here, because k() never reads the view model.
+     * No dirty bit is set here, because executeBindings() never reads the view model.
      */
     public void setViewModel(WebViewViewModel webViewModel) {
         this.viewModel = webViewModel;
     }
 
     @Override
-    public boolean H(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (1 == i) {
             setActivity((WebViewActivity) obj);
             return true;
@@ -119,7 +119,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
         }
     }
 
-    public WebViewBinding(e_2 dataBindingComponent, View view
+    public WebViewBinding(DataBindingComponent dataBindingComponent, View view
             , Object[] bindings
     ) {
         super(dataBindingComponent, view, 0
@@ -131,15 +131,16 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
                 ,(LinearLayout) bindings[2]
                 ,(WebView) bindings[6]
         );
-        // This sets all bits, but u() below replaces it with 4.
+        // This sets all bits, but invalidateAll() below replaces it with 4.
         this.mDirtyFlags = -1;
 
         this.backButton.setTag(null);
         this.rootLayout.setTag(null);
-        G(view);
-        // The listener is created before u(), so it already exists when k() attaches it.
+        setRootTag(view);
+        // The listener is created before invalidateAll(), so it already exists when
+        // executeBindings() attaches it.
         this.closeListener = new ClickHandler(this, 1);
-        u();
+        invalidateAll();
     }
 
     /**

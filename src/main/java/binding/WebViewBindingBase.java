@@ -8,18 +8,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.floorballboard.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.floorballboard.ui.webview.WebViewActivity;
 
-import e0.m_2;
 import webview.WebViewViewModel;
 
 /**
  * Holds the web view screen's views as final fields, assigned once in the constructor. The
  * activity and viewModel fields start null and are set through the subclass.
  */
-public abstract class WebViewBindingBase extends m_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
     public final ImageButton backButton;
 
     public final ProgressBar progressBar;

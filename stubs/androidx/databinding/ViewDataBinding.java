@@ -1,25 +1,24 @@
-package e0;
+package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
- * Stand-in for the data-binding runtime's base binding class, under the short name that a release
- * build gave it. The data-binding runtime is not served on Maven Central; this holds only the
- * members that the app's bindings call.
+ * Stand-in for the data-binding runtime's base binding class, which is not served on Maven
+ * Central; this holds only the members that the app's bindings call.
  */
-public abstract class m_2 {
+public abstract class ViewDataBinding {
     private View root;
     private final LiveData<?>[] observed;
     private final Observer<Object>[] observers;
     private boolean executing;
 
     @SuppressWarnings("unchecked")
-    protected m_2(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
         this.observed = new LiveData<?>[localFieldCount];
         this.observers = new Observer[localFieldCount];
@@ -29,8 +28,8 @@ public abstract class m_2 {
      * Walks the view tree under root into count slots: a "layout/..._N" or "binding_N" tag gives
      * slot N, any other view whose id is a key of viewsWithIds the slot that it maps to.
      */
-    public static Object[] x(e_2 bindingComponent, View root, int count, i_2 includes,
-                             SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count,
+                                       IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, viewsWithIds);
         return bindings;
@@ -56,36 +55,36 @@ public abstract class m_2 {
         }
     }
 
-    protected void G(View root) {
+    protected void setRootTag(View root) {
         this.root = root;
     }
 
-    public View r() {
+    public View getRoot() {
         return root;
     }
 
-    public abstract void k();
+    public abstract void executeBindings();
 
-    public abstract boolean t();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void u();
+    public abstract void invalidateAll();
 
-    protected abstract boolean y(int localFieldId, Object object, int fieldId);
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    public abstract boolean H(int variableId, Object value);
+    public abstract boolean setVariable(int variableId, Object value);
 
     /**
-     * Runs k() while bits are pending. A call made while k() runs returns at once: the loop picks
-     * up the bits that it set.
+     * Runs executeBindings() while bits are pending. A call made while executeBindings() runs
+     * returns at once: the loop picks up the bits that it set.
      */
-    public void C() {
+    public void executePendingBindings() {
         if (executing) {
             return;
         }
         executing = true;
         try {
-            while (t()) {
-                k();
+            while (hasPendingBindings()) {
+                executeBindings();
             }
         } finally {
             executing = false;
@@ -95,14 +94,14 @@ public abstract class m_2 {
     /**
      * The notice that a variable changed. Nothing in the app listens for it, so it does nothing.
      */
-    protected void d(int variableId) {
+    protected void notifyPropertyChanged(int variableId) {
     }
 
     /**
      * Observes liveData in slot localFieldId, dropping what that slot observed before; null only
      * drops it. Returns true when the slot changed.
      */
-    protected boolean J(int localFieldId, LiveData<?> liveData) {
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId] == liveData) {
             return false;
         }
@@ -112,8 +111,8 @@ public abstract class m_2 {
         observed[localFieldId] = liveData;
         if (liveData != null) {
             observers[localFieldId] = value -> {
-                if (y(localFieldId, liveData, 0)) {
-                    C();
+                if (onFieldChange(localFieldId, liveData, 0)) {
+                    executePendingBindings();
                 }
             };
             liveData.observeForever(observers[localFieldId]);
@@ -124,6 +123,6 @@ public abstract class m_2 {
     /**
      * Stand-in for the included-layouts type; the bindings only ever pass null.
      */
-    public static class i_2 {
+    public static class IncludedLayouts {
     }
 }
