@@ -103,17 +103,17 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * These views are kept by this class rather than the base. Each one gets a click listener or a
      * text in executeBindings().
      */
-    public final LinearLayout settingLayout;
-    public final TextView sectionTitle;
-    public final LinearLayout boardStyleLayout;
-    public final LinearLayout playerColorLayout;
-    public final TextView themeValueText;
-    public final TextView hockeyTypeText;
-    public final TextView boardBgText;
-    public final TextView playerNameText;
-    public final TextView keepScreenText;
-    public final TextView languageText;
+    public final LinearLayout resetLayout;
+    public final TextView switchTeamColorText;
+    public final LinearLayout themeLayout;
+    public final LinearLayout languageLayout;
+    public final TextView languageValueText;
+    public final TextView moreAppsText;
+    public final TextView ratingText;
     public final TextView shareText;
+    public final TextView sendEmailText;
+    public final TextView blogText;
+    public final TextView privacyPolicyText;
     /**
      * There is one listener per click id. The number given to each ClickHandler is the case it
      * reaches in onClick().
@@ -142,7 +142,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     public final View.OnClickListener boardStyleClick2;
     public final View.OnClickListener moreAppsClick;
     public final View.OnClickListener teamBColorClick;
-    public final View.OnClickListener restClick;
+    public final View.OnClickListener resetClick;
 
     /**
      * 78 is one more than the highest index read from objs (77). Raise it if a slot above 77 is
@@ -261,28 +261,28 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
         this.layoutHockeyType2.setTag(null);
         this.layoutHockeyType3.setTag(null);
         this.layoutHockeyType4.setTag(null);
-        this.settingLayout = (LinearLayout) objs[1];
-        this.settingLayout.setTag(null);
-        this.sectionTitle = (TextView) objs[14];
-        this.sectionTitle.setTag(null);
-        this.boardStyleLayout = (LinearLayout) objs[18];
-        this.boardStyleLayout.setTag(null);
-        this.playerColorLayout = (LinearLayout) objs[20];
-        this.playerColorLayout.setTag(null);
-        this.themeValueText = (TextView) objs[21];
-        this.themeValueText.setTag(null);
-        this.hockeyTypeText = (TextView) objs[22];
-        this.hockeyTypeText.setTag(null);
-        this.boardBgText = (TextView) objs[23];
-        this.boardBgText.setTag(null);
-        this.playerNameText = (TextView) objs[24];
-        this.playerNameText.setTag(null);
-        this.keepScreenText = (TextView) objs[25];
-        this.keepScreenText.setTag(null);
-        this.languageText = (TextView) objs[26];
-        this.languageText.setTag(null);
-        this.shareText = (TextView) objs[27];
+        this.resetLayout = (LinearLayout) objs[1];
+        this.resetLayout.setTag(null);
+        this.switchTeamColorText = (TextView) objs[14];
+        this.switchTeamColorText.setTag(null);
+        this.themeLayout = (LinearLayout) objs[18];
+        this.themeLayout.setTag(null);
+        this.languageLayout = (LinearLayout) objs[20];
+        this.languageLayout.setTag(null);
+        this.languageValueText = (TextView) objs[21];
+        this.languageValueText.setTag(null);
+        this.moreAppsText = (TextView) objs[22];
+        this.moreAppsText.setTag(null);
+        this.ratingText = (TextView) objs[23];
+        this.ratingText.setTag(null);
+        this.shareText = (TextView) objs[24];
         this.shareText.setTag(null);
+        this.sendEmailText = (TextView) objs[25];
+        this.sendEmailText.setTag(null);
+        this.blogText = (TextView) objs[26];
+        this.blogText.setTag(null);
+        this.privacyPolicyText = (TextView) objs[27];
+        this.privacyPolicyText.setTag(null);
 
         this.layoutPlayerThemeColor.setTag(null);
 
@@ -325,7 +325,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
         this.boardStyleClick2 = new ClickHandler(this, 8);
         this.moreAppsClick = new ClickHandler(this, 20);
         this.teamBColorClick = new ClickHandler(this, 16);
-        this.restClick = new ClickHandler(this, 1);
+        this.resetClick = new ClickHandler(this, 1);
         // This requests the first pass with only bit 8 set.
         invalidateAll();
     }
@@ -341,7 +341,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
             case 1:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
-                    settingActivity.onClickRest(view);
+                    settingActivity.onClickReset(view);
                 }
 
                 break;
@@ -563,17 +563,17 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
             this.layoutHockeyType3.setOnClickListener(this.hockeyTypeClick3);
             this.layoutHockeyType4.setOnClickListener(this.hockeyTypeClick4);
 
-            this.settingLayout.setOnClickListener(this.restClick);
-            this.sectionTitle.setOnClickListener(this.switchClick);
-            this.boardStyleLayout.setOnClickListener(this.themeClick);
-            this.playerColorLayout.setOnClickListener(this.languageClick);
-            ViewUtils.bindText(this.themeValueText, displayText);
-            this.hockeyTypeText.setOnClickListener(this.moreAppsClick);
-            this.boardBgText.setOnClickListener(this.ratingClick);
-            this.playerNameText.setOnClickListener(this.shareClick);
-            this.keepScreenText.setOnClickListener(this.sendEmailClick);
-            this.languageText.setOnClickListener(this.blogClick);
-            this.shareText.setOnClickListener(this.privacyPolicyClick);
+            this.resetLayout.setOnClickListener(this.resetClick);
+            this.switchTeamColorText.setOnClickListener(this.switchClick);
+            this.themeLayout.setOnClickListener(this.themeClick);
+            this.languageLayout.setOnClickListener(this.languageClick);
+            ViewUtils.bindText(this.languageValueText, displayText);
+            this.moreAppsText.setOnClickListener(this.moreAppsClick);
+            this.ratingText.setOnClickListener(this.ratingClick);
+            this.shareText.setOnClickListener(this.shareClick);
+            this.sendEmailText.setOnClickListener(this.sendEmailClick);
+            this.blogText.setOnClickListener(this.blogClick);
+            this.privacyPolicyText.setOnClickListener(this.privacyPolicyClick);
 
             this.layoutPlayerThemeColor.setOnClickListener(this.playerThemeColorClick);
 

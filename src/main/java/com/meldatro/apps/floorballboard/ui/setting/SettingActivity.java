@@ -135,7 +135,7 @@ public class SettingActivity extends AppCompatActivity {
         return getColor(colorResIds.get((index + 1) % colorResIds.size()));
     }
 
-    public void onClickRest(View view) {
+    public void onClickReset(View view) {
         helper.clearPreferences(this);
         AppCompatDelegate.setDefaultNightMode(THEME_MODES[0]);
         showSettings();

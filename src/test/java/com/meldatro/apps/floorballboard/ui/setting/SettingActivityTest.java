@@ -80,7 +80,7 @@ public class SettingActivityTest {
     @Test
     public void openingShowsVersionLanguageDefaultsAndStoresScreenSize() {
         assertEquals("ver 1.0.0", binding.versionTextView.getText().toString());
-        assertEquals("English", binding.themeValueText.getText().toString());
+        assertEquals("English", binding.languageValueText.getText().toString());
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         assertEquals(new Size(metrics.widthPixels, metrics.heightPixels), AppInfo.screenSize());
         assertEquals(3, checked(binding.hockeyTypeCheck1, binding.hockeyTypeCheck2, binding.hockeyTypeCheck3, binding.hockeyTypeCheck4));
@@ -130,7 +130,7 @@ public class SettingActivityTest {
         int teamB = color(palette.get(palette.indexOf(R.color.custom_orange) + 1));
         assertEquals(teamB, swatch(binding.teamBColorImage));
 
-        binding.sectionTitle.performClick();
+        binding.switchTeamColorText.performClick();
         assertEquals(teamB, storedInt(SettingActivity.TEAM_A_PLAYER_COLOR));
         assertEquals(color(palette.get(0)), storedInt(SettingActivity.TEAM_B_PLAYER_COLOR));
         assertEquals(teamB, swatch(binding.teamAColorImage));
@@ -153,14 +153,14 @@ public class SettingActivityTest {
 
     @Test
     public void themeCyclesAndStateTextFollowsTheViewModel() {
-        binding.boardStyleLayout.performClick();
+        binding.themeLayout.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals("Light", binding.stateText.getText().toString());
 
         // the recreated screen keeps the view model and shows its state
         SettingBinding recreated = controller.recreate().get().binding;
         assertEquals("Light", recreated.stateText.getText().toString());
-        recreated.boardStyleLayout.performClick();
+        recreated.themeLayout.performClick();
         assertEquals("Dark", recreated.stateText.getText().toString());
 
         // a null state hides the text
@@ -175,27 +175,27 @@ public class SettingActivityTest {
 
     @Test
     public void linksStartTheirIntents() {
-        assertEquals(Settings.ACTION_LOCALE_SETTINGS, clickAndGetIntent(binding.playerColorLayout).getAction());
+        assertEquals(Settings.ACTION_LOCALE_SETTINGS, clickAndGetIntent(binding.languageLayout).getAction());
 
-        Intent moreApps = clickAndGetIntent(binding.hockeyTypeText);
+        Intent moreApps = clickAndGetIntent(binding.moreAppsText);
         assertEquals(Intent.ACTION_VIEW, moreApps.getAction());
         assertEquals("market://search?q=pub:example.com", moreApps.getDataString());
 
-        Intent rating = clickAndGetIntent(binding.boardBgText);
+        Intent rating = clickAndGetIntent(binding.ratingText);
         assertEquals(Uri.parse("market://details?id=com.meldatro.apps.floorballboard"), rating.getData());
 
-        Intent chooser = clickAndGetIntent(binding.playerNameText);
+        Intent chooser = clickAndGetIntent(binding.shareText);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.meldatro.apps.floorballboard"));
 
-        Intent email = clickAndGetIntent(binding.keepScreenText);
+        Intent email = clickAndGetIntent(binding.sendEmailText);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:support@example.com", email.getDataString());
         assertEquals("Floorball Board ver 1.0.0", email.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        Intent blog = clickAndGetIntent(binding.languageText);
+        Intent blog = clickAndGetIntent(binding.blogText);
         assertEquals("com.meldatro.apps.floorballboard.ui.webview.WebViewActivity", blog.getComponent().getClassName());
         assertEquals("https://blog.example.com/", blog.getStringExtra("EXTRA_URL"));
         assertEquals("Blog", blog.getStringExtra("EXTRA_TITLE"));
@@ -210,7 +210,7 @@ public class SettingActivityTest {
         binding.layoutBoardStyle2.performClick();
         binding.layoutBoardBgColor.performClick();
         binding.layoutKeepScreenOn.performClick();
-        binding.settingLayout.performClick();
+        binding.resetLayout.performClick();
 
         assertEquals(3, checked(binding.hockeyTypeCheck1, binding.hockeyTypeCheck2, binding.hockeyTypeCheck3, binding.hockeyTypeCheck4));
         assertEquals(0, checked(binding.boardStyleCheck1, binding.boardStyleCheck2, binding.boardStyleCheck3,
