@@ -335,9 +335,9 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * nothing.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View view) {
         SettingActivity settingActivity;
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
@@ -351,21 +351,18 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickHockeyType(view);
-                    break;
                 }
                 break;
             case 3:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickHockeyType(view);
-                    break;
                 }
                 break;
             case 4:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickHockeyType(view);
-                    break;
                 }
                 break;
 
@@ -373,7 +370,6 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickHockeyType(view);
-                    break;
                 }
                 break;
 
@@ -381,7 +377,6 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBoardBgColor(view);
-                    break;
                 }
                 break;
             // Cases 7 to 11 all reach onClickBoardStyle. Only the View passed along tells those
@@ -390,133 +385,114 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBoardStyle(view);
-                    break;
                 }
                 break;
             case 8:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBoardStyle(view);
-                    break;
                 }
                 break;
             case 9:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBoardStyle(view);
-                    break;
                 }
                 break;
             case 10:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBoardStyle(view);
-                    break;
                 }
                 break;
             case 11:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBoardStyle(view);
-                    break;
                 }
                 break;
             case 12:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickPlayerThemeColor(view);
-                    break;
                 }
                 break;
             case 13:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickPlayerNameView(view);
-                    break;
                 }
                 break;
             case 14:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickSwitch(view);
-                    break;
                 }
                 break;
             case 15:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickTeamAPlayerColor(view);
-                    break;
                 }
                 break;
             case 16:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickTeamBPlayerColor(view);
-                    break;
                 }
                 break;
             case 17:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickKeepScreenOn(view);
-                    break;
                 }
                 break;
             case 18:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickTheme(view);
-                    break;
                 }
                 break;
             case 19:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickLanguageSettings(view);
-                    break;
                 }
                 break;
             case 20:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickMoreApps(view);
-                    break;
                 }
                 break;
             case 21:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickRating(view);
-                    break;
                 }
                 break;
             case 22:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickShare(view);
-                    break;
                 }
                 break;
             case 23:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickSendEmail(view);
-                    break;
                 }
                 break;
             case 24:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickBlog(view);
-                    break;
                 }
                 break;
             case 25:
                 settingActivity = this.activity;
                 if (settingActivity != null) {
                     settingActivity.onClickPrivacyPolicy(view);
-                    break;
                 }
                 break;
         }
@@ -528,30 +504,30 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      */
     @Override
     public void executeBindings() {
-        long j;
-        String str = null;
+        long dirtyFlags;
+        String stateValue = null;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SettingViewModel settingViewModel = this.viewModel;
         // The display text is read only on a full pass (bit 8). On other passes it stays null, but
         // it is not bound then either, because bindText sits inside the same bit 8 check.
-        String displayText = (j & 8) != 0 ? AppConfig.AppInfo.getDisplayText() : null;
+        String displayText = (dirtyFlags & 8) != 0 ? AppConfig.AppInfo.getDisplayText() : null;
         // 13 is bits 1, 4 and 8: the state value changed, the view model was replaced, or this is
-        // a full pass. A null view model or null state leaves str null, and that null is still
-        // passed to bindStateText.
-        if ((j & 13) != 0) {
+        // a full pass. A null view model or null state leaves stateValue null, and that null is
+        // still passed to bindStateText.
+        if ((dirtyFlags & 13) != 0) {
             MutableLiveData<String> stateData = settingViewModel != null ? settingViewModel.getState() : null;
             // onFieldChange() handles only index 0, the same index passed here.
             updateLiveDataRegistration(0, stateData);
             if (stateData != null) {
-                str = stateData.getValue();
+                stateValue = stateData.getValue();
             }
         }
         // The listeners are final fields, so attaching them once per full pass is enough, and
         // later partial passes skip this block.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.layoutBoardStyle1.setOnClickListener(this.boardStyleClick1);
             this.layoutBoardStyle2.setOnClickListener(this.boardStyleClick2);
             this.layoutBoardStyle3.setOnClickListener(this.boardStyleClick3);
@@ -586,11 +562,11 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
 
             // The text is "ver " followed by what AppUtils.getVersionName returns for
             // getRoot().getContext().
-            TextViewBindingAdapter.setText(this.versionTextView, new StringBuilder().append("ver ").append(AppUtils.getVersionName(getRoot().getContext())).toString());
+            TextViewBindingAdapter.setText(this.versionTextView, "ver " + AppUtils.getVersionName(getRoot().getContext()));
         }
 
-        if ((j & 13) != 0) {
-            ViewUtils.bindStateText(this.stateText, str);
+        if ((dirtyFlags & 13) != 0) {
+            ViewUtils.bindStateText(this.stateText, stateValue);
         }
     }
 
@@ -623,10 +599,10 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * Only index 0, the view model state, is handled. Any other index reports no change.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelState((MutableLiveData<String>) obj, i2);
+                return onChangeViewModelState((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
@@ -635,8 +611,8 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
     /**
      * Only field id 0 marks bit 1. Any other id returns false and leaves the flags untouched.
      */
-    public final boolean onChangeViewModelState(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    public final boolean onChangeViewModelState(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -678,14 +654,14 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
      * wrong type throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 == i) {
-            setActivity((SettingActivity) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((SettingActivity) variable);
             return true;
-        } else if (6 != i) {
+        } else if (6 != variableId) {
             return false;
         } else {
-            setViewModel((SettingViewModel) obj);
+            setViewModel((SettingViewModel) variable);
             return true;
         }
     }

@@ -100,7 +100,7 @@ public abstract class SettingBindingBase extends ViewDataBinding {
 
     public SettingViewModel viewModel;
 
-    public SettingBindingBase(Object obj, View view, int i
+    public SettingBindingBase(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout adView
             , RelativeLayout layoutBoardStyle1
             , RelativeLayout layoutBoardStyle2
@@ -169,7 +169,7 @@ public abstract class SettingBindingBase extends ViewDataBinding {
             , LinearLayout themeLanguageLayout
             , TextView versionTextView
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.adView = adView;
         this.layoutBoardStyle1 = layoutBoardStyle1;
         this.layoutBoardStyle2 = layoutBoardStyle2;

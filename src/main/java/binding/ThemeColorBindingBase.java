@@ -36,20 +36,20 @@ public abstract class ThemeColorBindingBase extends ViewDataBinding {
     public SettingViewModel viewModel;
 
 
-    public ThemeColorBindingBase(Object obj, View view, int i,
-                                    RelativeLayout relativeLayout,
+    public ThemeColorBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                    RelativeLayout rootLayout,
                                     RecyclerView recyclerView,
-                                    ConstraintLayout constraintLayout,
-                                    ScrollArrowView imageButton,
-                                    CustomToolbar customToolbar,
-                                    TextView textView) {
-        super(obj, view, i);
-        this.rootLayout = relativeLayout;
+                                    ConstraintLayout constraintRoot,
+                                    ScrollArrowView scrollArrow,
+                                    CustomToolbar toolbar,
+                                    TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.constraintRoot = constraintLayout;
-        this.scrollArrow = imageButton;
-        this.toolbar = customToolbar;
+        this.constraintRoot = constraintRoot;
+        this.scrollArrow = scrollArrow;
+        this.toolbar = toolbar;
 
-        this.titleText = textView;
+        this.titleText = titleText;
     }
 }

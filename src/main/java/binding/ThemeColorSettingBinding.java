@@ -68,12 +68,12 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
      */
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             ViewUtils.bindScrollArrow(this.scrollArrow,this.recyclerView);
         }
     }
@@ -100,29 +100,29 @@ public class ThemeColorSettingBinding extends ThemeColorBindingBase {
      * Nothing here is observed, so every change report is declined.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Neither setter marks a dirty bit, because executeBindings() reads neither field.
      */
-    public void setActivity(ThemeColorSettingActivity settingActivity) {
-        this.activity = settingActivity;
+    public void setActivity(ThemeColorSettingActivity activity) {
+        this.activity = activity;
     }
     public void setViewModel(SettingViewModel settingViewModel) {
         this.viewModel = settingViewModel;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 == i) {
-            setActivity((ThemeColorSettingActivity) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((ThemeColorSettingActivity) variable);
             return true;
-        } else if (6 != i) {
+        } else if (6 != variableId) {
             return false;
         } else {
-            setViewModel((SettingViewModel) obj);
+            setViewModel((SettingViewModel) variable);
             return true;
         }
     }

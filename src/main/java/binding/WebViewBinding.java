@@ -50,15 +50,15 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Bit 4 comes only from invalidateAll() and the constructor, so the listener is attached on
         // the first pass. Bit 1, set by setActivity(), needs no work here because onClick() reads
         // the activity at click time.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             backButton.setOnClickListener(this.closeListener);
 
         }
@@ -83,7 +83,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,14 +107,14 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 == i) {
-            setActivity((WebViewActivity) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((WebViewActivity) variable);
             return true;
-        } else if (6 != i) {
+        } else if (6 != variableId) {
             return false;
         } else {
-            setViewModel((WebViewViewModel) obj);
+            setViewModel((WebViewViewModel) variable);
             return true;
         }
     }
@@ -148,7 +148,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickHandler.C
      * nothing.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View view) {
         WebViewActivity webViewActivity = this.activity;
         if (webViewActivity != null) {
             webViewActivity.onClickClose(view);

@@ -36,24 +36,24 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public WebViewViewModel viewModel;
 
-    public WebViewBindingBase(Object obj, View view, int i
-            , ImageButton imageButton
+    public WebViewBindingBase(Object bindingComponent, View root, int localFieldCount
+            , ImageButton backButton
             , ProgressBar progressBar
-            , ConstraintLayout constraintLayout
-            , CustomToolbar customToolbar
-            , TextView textView
-            , LinearLayout linearLayout
+            , ConstraintLayout rootLayout
+            , CustomToolbar toolbar
+            , TextView titleText
+            , LinearLayout container
             , WebView webView
     ) {
-        super(obj, view, i);
-        this.backButton = imageButton;
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
 
         this.progressBar = progressBar;
-        this.rootLayout = constraintLayout;
-        this.toolbar = customToolbar;
-        this.titleText = textView;
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
 
-        this.container = linearLayout;
+        this.container = container;
         this.webView = webView;
 
     }
