@@ -260,28 +260,28 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         edgeMargin = AppUtils.helper.dpToPx(context, baseInset) * sizeWidthRate
 
         // 비율에 맞게 현재 페인트 속성 변경
-        val markerSize = 7f * sizeWidthRate
+        val scaledStrokeWidth = 7f * sizeWidthRate
         // dashedPaint and accentPaint are not in this list. Every branch that draws with
         // dashedPaint sets its stroke width and dash length itself, scaled by sizeWidthRate.
-        boardFillPaint.strokeWidth = markerSize
-        linePaint.strokeWidth = markerSize
-        markerPaint.strokeWidth = markerSize
-        strokePaint.strokeWidth = markerSize
-        dotPaint.strokeWidth = markerSize
-        lineAccentPaint.strokeWidth = markerSize
-        dotAccentPaint.strokeWidth = markerSize
-        ringPaint.strokeWidth = markerSize
-        ringFillPaint.strokeWidth = markerSize
+        boardFillPaint.strokeWidth = scaledStrokeWidth
+        linePaint.strokeWidth = scaledStrokeWidth
+        markerPaint.strokeWidth = scaledStrokeWidth
+        strokePaint.strokeWidth = scaledStrokeWidth
+        dotPaint.strokeWidth = scaledStrokeWidth
+        lineAccentPaint.strokeWidth = scaledStrokeWidth
+        dotAccentPaint.strokeWidth = scaledStrokeWidth
+        ringPaint.strokeWidth = scaledStrokeWidth
+        ringFillPaint.strokeWidth = scaledStrokeWidth
 
         textPaint.textSize = AppUtils.helper.spToPx(context, baseTextSize) * sizeWidthRate
 
         val backgroundColor = ContextCompat.getColor(context, R.color.b_02)
         // The preference is read on every draw, so a changed stored colour appears on the next
         // invalidate without rebuilding the view.
-        var c = AppUtils.helper.getIntPreference(context, "BOARD_BACKGROUND_COLOR", backgroundColor)
+        var boardColor = AppUtils.helper.getIntPreference(context, "BOARD_BACKGROUND_COLOR", backgroundColor)
 
         if(viewMode) {
-            c = boardBackgroundColor
+            boardColor = boardBackgroundColor
         }
 
         // Background colour priority: the stored BOARD_BACKGROUND_COLOR preference (R.color.b_02
@@ -289,22 +289,22 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // the layout attribute. A bgColor of 0 counts as unset, so fully transparent black cannot
         // be forced this way.
         if(bgColor != 0) {
-            c = bgColor
+            boardColor = bgColor
         }
 
         // The board fill uses the same colour as the full-view background, so only the line paints
         // mark out the board shape.
-        backgroundPaint.color = c
-        boardFillPaint.color = c
+        backgroundPaint.color = boardColor
+        boardFillPaint.color = boardColor
         // Line colours are reset on every draw because the paints are shared between draws. Lines
-        // are black when AppUtils.helper.isLightColor(c) returns true and white otherwise, so they
-        // stand out from the board.
+        // are black when AppUtils.helper.isLightColor(boardColor) returns true and white otherwise,
+        // so they stand out from the board.
         linePaint.color = Color.WHITE
         dashedPaint.color = Color.WHITE
         strokePaint.color = Color.WHITE
         dotPaint.color = Color.WHITE
 
-        if (AppUtils.helper.isLightColor(c)) {
+        if (AppUtils.helper.isLightColor(boardColor)) {
             linePaint.color = Color.BLACK
             dashedPaint.color = Color.BLACK
             strokePaint.color = Color.BLACK
@@ -502,10 +502,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                         val outlineRect = RectF()
                         outlineRect.set(boardLeft, boardTop, boardRight, boardBottom)
-                        val roundRectPath2 = Path().apply {
+                        val outlinePath = Path().apply {
                             addRoundRect(outlineRect, radii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(roundRectPath2, linePaint)
+                        canvas?.drawPath(outlinePath, linePaint)
 
                         // The centre line runs along the straight left edge and is shortened by
                         // 1.5 dp (scaled) at each end so its round caps stay within the outline's
@@ -610,10 +610,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                         val outlineRect = RectF()
                         outlineRect.set(boardLeft, boardTop, boardRight, boardBottom)
-                        val roundRectPath2 = Path().apply {
+                        val outlinePath = Path().apply {
                             addRoundRect(outlineRect, radii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(roundRectPath2, linePaint)
+                        canvas?.drawPath(outlinePath, linePaint)
 
                         canvas?.drawLine(
                             boardRight,
@@ -748,11 +748,11 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                         // These corner radii are raw pixel values and are not multiplied by
                         // sizeWidthRate, unlike the board corner radii in the other layouts.
-                        val outerRadii = floatArrayOf(500f, 540f, 500f, 540f, 0f, 0f, 0f, 0f)
-                        val indicatorRectPath = Path().apply {
-                            addRoundRect(goalRect, outerRadii, Path.Direction.CW)
+                        val goalAreaRadii = floatArrayOf(500f, 540f, 500f, 540f, 0f, 0f, 0f, 0f)
+                        val goalAreaPath = Path().apply {
+                            addRoundRect(goalRect, goalAreaRadii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(indicatorRectPath, linePaint)
+                        canvas?.drawPath(goalAreaPath, linePaint)
 
                         // The dashed area is wider than the goal area (boardWidth / 6.4 in from
                         // each side) and deeper (boardHeight / 5, 306 px in the example).
@@ -765,7 +765,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             height / 2 + halfBoardHeight
                         )
 
-                        val roundRectPathBefore = Path().apply {
+                        val penaltyAreaPath = Path().apply {
                             addRoundRect(goalRect, floatArrayOf(500f, 500f, 500f, 500f, 0f, 0f, 0f, 0f), Path.Direction.CW)
                         }
 
@@ -774,7 +774,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val dashLength = sizeWidthRate * 20f
                         dashedPaint.pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength, dashLength, dashLength), 0f)
                         dashedPaint.strokeWidth = sizeWidthRate * 7.0f
-                        canvas?.drawPath(roundRectPathBefore, dashedPaint)
+                        canvas?.drawPath(penaltyAreaPath, dashedPaint)
 
                         // This dot sits halfway into the goal area depth from the board's end line
                         // (y about 1607 in the example).
@@ -807,10 +807,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val topGoalAreaHeight = topGoalAreaBottom - boardTop
                         topGoalRect.set(topGoalAreaLeft, topGoalAreaBottom, topGoalAreaRight, boardTop)
 
-                        val topIndicatorRectPath = Path().apply {
+                        val topGoalAreaPath = Path().apply {
                             addRoundRect(topGoalRect, floatArrayOf(0f, 0f, 0f, 0f, 500f, 540f, 500f, 540f), Path.Direction.CW)
                         }
-                        canvas?.drawPath(topIndicatorRectPath, linePaint)
+                        canvas?.drawPath(topGoalAreaPath, linePaint)
 
                         topGoalRect.set(
                             width / 2 - halfBoardWidth + penaltyAreaInset,
@@ -882,9 +882,9 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                         // Only the left corners, which face the middle of the board, are rounded.
                         // The radii are raw pixels and are not scaled.
-                        val freeRadii = floatArrayOf(580f, 640f, 0f, 0f, 0f, 0f, 580f, 640f)
+                        val goalAreaRadii = floatArrayOf(580f, 640f, 0f, 0f, 0f, 0f, 580f, 640f)
                         val goalAreaPath = Path().apply {
-                            addRoundRect(goalRect, freeRadii, Path.Direction.CW)
+                            addRoundRect(goalRect, goalAreaRadii, Path.Direction.CW)
                         }
                         canvas?.drawPath(goalAreaPath, linePaint)
 
@@ -897,14 +897,14 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             width / 2 + halfBoardWidth,
                             height / 2 + halfBoardHeight - penaltyAreaMargin
                         )
-                        val freeRoundRectPath = Path().apply {
+                        val penaltyAreaPath = Path().apply {
                             addRoundRect(goalRect, floatArrayOf(580f, 640f, 0f, 0f, 0f, 0f, 580f, 640f), Path.Direction.CW)
                         }
 
                         val dashLength = sizeWidthRate * 20f
                         dashedPaint.pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength, dashLength, dashLength), 0f)
                         dashedPaint.strokeWidth = sizeWidthRate * 7.0f
-                        canvas?.drawPath(freeRoundRectPath, dashedPaint)
+                        canvas?.drawPath(penaltyAreaPath, dashedPaint)
 
                         // 중앙선
                         canvas?.drawLine(
@@ -963,9 +963,9 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val goalAreaHeight = goalAreaBottom - goalAreaTop
                         goalRect.set(width / 2 - halfBoardWidth + goalAreaWidth, goalAreaTop, goalAreaRight, goalAreaBottom)
 
-                        val freeRadii = floatArrayOf(0f, 0f, 580f, 640f, 580f, 640f, 0f, 0f)
+                        val goalAreaRadii = floatArrayOf(0f, 0f, 580f, 640f, 580f, 640f, 0f, 0f)
                         val goalAreaPath = Path().apply {
-                            addRoundRect(goalRect, freeRadii, Path.Direction.CW)
+                            addRoundRect(goalRect, goalAreaRadii, Path.Direction.CW)
                         }
                         canvas?.drawPath(goalAreaPath, linePaint)
 
@@ -976,14 +976,14 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             width / 2 - halfBoardWidth,
                             height / 2 + halfBoardHeight - penaltyAreaMargin
                         )
-                        val freeRoundRectPath = Path().apply {
+                        val penaltyAreaPath = Path().apply {
                             addRoundRect(goalRect, floatArrayOf(0f, 0f, 580f, 640f, 580f, 640f, 0f, 0f), Path.Direction.CW)
                         }
 
                         val dashLength = sizeWidthRate * 20f
                         dashedPaint.pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength, dashLength, dashLength), 0f)
                         dashedPaint.strokeWidth = sizeWidthRate * 7.0f
-                        canvas?.drawPath(freeRoundRectPath, dashedPaint)
+                        canvas?.drawPath(penaltyAreaPath, dashedPaint)
 
                         // 중앙선
                         canvas?.drawLine(
@@ -1142,28 +1142,28 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         }
                         canvas?.drawRect(backgroundRect, backgroundPaint)
 
-                        val patchRect = RectF()
+                        val innerRect = RectF()
                         val boardWidth = width - edgeMargin - edgeMargin
                         val boardHeight = boardWidth * 1.5f
                         val halfBoardHeight = boardHeight / 2
                         val boardTop = height / 2 - halfBoardHeight
                         val boardBottom = height / 2 + halfBoardHeight
-                        patchRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
+                        innerRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
 
                         val radius = sizeWidthRate * 50f
                         val radii = floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f)
 
                         val roundRectPath = Path().apply {
-                            addRoundRect(patchRect, radii, Path.Direction.CW)
+                            addRoundRect(innerRect, radii, Path.Direction.CW)
                         }
                         canvas?.drawPath(roundRectPath, boardFillPaint)
 
                         val outlineRect = RectF()
                         outlineRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
-                        val roundRectPath2 = Path().apply {
+                        val outlinePath = Path().apply {
                             addRoundRect(outlineRect, radii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(roundRectPath2, linePaint)
+                        canvas?.drawPath(outlinePath, linePaint)
 
                         val centerY = (height / 2).toFloat()
                         // The centre circle is centred on the straight left edge, so only half of
@@ -1229,28 +1229,28 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         }
                         canvas?.drawRect(backgroundRect, backgroundPaint)
 
-                        val patchRect = RectF()
+                        val innerRect = RectF()
                         val boardWidth = width - edgeMargin - edgeMargin
                         val boardHeight = boardWidth * 1.5f
                         val halfBoardHeight = boardHeight / 2
                         val boardTop = height / 2 - halfBoardHeight
                         val boardBottom = height / 2 + halfBoardHeight
-                        patchRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
+                        innerRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
 
                         val radius = sizeWidthRate * 50f
                         val radii = floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
 
                         val roundRectPath = Path().apply {
-                            addRoundRect(patchRect, radii, Path.Direction.CW)
+                            addRoundRect(innerRect, radii, Path.Direction.CW)
                         }
                         canvas?.drawPath(roundRectPath, boardFillPaint)
 
                         val outlineRect = RectF()
                         outlineRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
-                        val roundRectPath2 = Path().apply {
+                        val outlinePath = Path().apply {
                             addRoundRect(outlineRect, radii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(roundRectPath2, linePaint)
+                        canvas?.drawPath(outlinePath, linePaint)
 
                         val centerY = (height / 2).toFloat()
                         canvas?.drawCircle(width - edgeMargin, centerY, boardHeight / 6.5f, linePaint)
@@ -1313,10 +1313,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         linePaint.pathEffect = null
 
                         // 전체 배경 영역 정의 및 그리기
-                        val backGroundRect = RectF().apply {
+                        val backgroundRect = RectF().apply {
                             set(0f, 0f, width.toFloat(), height.toFloat())
                         }
-                        canvas?.drawRect(backGroundRect, backgroundPaint)
+                        canvas?.drawRect(backgroundRect, backgroundPaint)
 
                         val paddedRect = RectF()
                         val boardWidth = width - edgeMargin - edgeMargin
@@ -1467,10 +1467,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                         val outlineRect = RectF()
                         outlineRect.set(edgeMargin, boardTop, width - edgeMargin, boardBottom)
-                        val roundRectPath2 = Path().apply {
+                        val outlinePath = Path().apply {
                             addRoundRect(outlineRect, radii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(roundRectPath2, linePaint)
+                        canvas?.drawPath(outlinePath, linePaint)
 
                         val centerY = (height / 2).toFloat()
                         // The centre circle is centred on the straight left edge with radius
@@ -1568,10 +1568,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                         val outlineRect = RectF()
                         outlineRect.set(edgeMargin, boardTop, boardRight, boardBottom)
-                        val roundRectPath2 = Path().apply {
+                        val outlinePath = Path().apply {
                             addRoundRect(outlineRect, radii, Path.Direction.CW)
                         }
-                        canvas?.drawPath(roundRectPath2, linePaint)
+                        canvas?.drawPath(outlinePath, linePaint)
 
                         val centerY = (height / 2).toFloat()
                         // Mirror of style 1: the centre circle and ticks sit on the straight right
@@ -1659,7 +1659,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // linePaint keeps this dash effect after the draw ends. That is why every branch for
             // groundStyleType 0 to 2 begins by clearing linePaint.pathEffect. A new branch that
             // uses linePaint must clear it too, or its lines come out dashed.
-            linePaint.setPathEffect(effect)
+            linePaint.pathEffect = effect
 
             // This is the same board height rule as the branches above: 1.5 times the width inside
             // the two margins, centred on height / 2.
