@@ -1,7 +1,7 @@
 package setting;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public class SettingViewModel extends ViewModel {
     /** The label of the current theme setting, shown by the settings screen. */
